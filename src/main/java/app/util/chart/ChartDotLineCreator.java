@@ -1,0 +1,92 @@
+package app.util.chart;
+
+import org.jfree.chart.ChartColor;
+import org.jfree.chart.ChartFactory;
+import org.jfree.chart.JFreeChart;
+import org.jfree.chart.StandardLegend;
+import org.jfree.chart.axis.CategoryLabelPositions;
+import org.jfree.chart.axis.NumberAxis;
+import org.jfree.chart.labels.StandardCategoryItemLabelGenerator;
+import org.jfree.chart.plot.CategoryPlot;
+import org.jfree.chart.plot.PlotOrientation;
+import org.jfree.chart.renderer.LineAndShapeRenderer;
+import org.jfree.chart.title.TextTitle;
+import org.jfree.data.CategoryDataset;
+import org.jfree.data.DatasetUtilities;
+
+/**
+ * Chart DotLine Creator 实现类
+ */
+public class ChartDotLineCreator extends ChartCreator {
+
+	public ChartDotLineCreator() {
+	}
+
+	public ChartDotLineCreator(DataSet dataSet) {
+		super(dataSet);
+	}
+
+	protected JFreeChart createChart(DataSet data) {
+		JFreeChart mychart = ChartFactory.createLineChart(data.getTitle(), data
+				.getDomainLabel(), data.getRangeLabel(), createDataset(data),
+				PlotOrientation.VERTICAL, // orientation of chart
+				true, // include legend
+				true, // tooltip
+				false); // urls
+
+		// 增加副标题
+		if (data.getSubTitle() != null) {
+			mychart.addSubtitle(new TextTitle(data.getSubTitle()));
+		}
+
+		// 设置legend的位置和背景等
+		mychart.setBackgroundPaint(ChartColor.white);
+		StandardLegend standardlegend = (StandardLegend) mychart
+				.getLegend();
+		standardlegend.setAnchor(178);
+		standardlegend.setDisplaySeriesShapes(true);
+		standardlegend.setShapeScaleX(1.5D);
+		standardlegend.setShapeScaleY(1.5D);
+		standardlegend.setDisplaySeriesLines(true);
+
+		// 获取plot图标对象
+		CategoryPlot categoryplot = mychart.getCategoryPlot();
+		categoryplot.setBackgroundPaint(ChartColor.white);
+		// Domain轴网格线的设置
+		categoryplot.setDomainGridlinesVisible(true);
+		categoryplot.setDomainGridlinePaint(ChartColor.lightGray);
+		// Range轴网格线的设置
+		categoryplot.setRangeGridlinesVisible(true);
+		categoryplot.setRangeGridlinePaint(ChartColor.pink);
+		LineAndShapeRenderer lineandshaperenderer = (LineAndShapeRenderer) categoryplot
+				.getRenderer();
+		lineandshaperenderer.setToolTipGenerator(new StandardCategoryItemLabelGenerator());
+		lineandshaperenderer.setDrawShapes(true);
+		categoryplot.getDomainAxis().setCategoryLabelPositions(
+				CategoryLabelPositions.UP_45);
+
+		NumberAxis numberaxis = (NumberAxis) categoryplot.getRangeAxis();
+		// 显示格式
+		numberaxis.setStandardTickUnits(NumberAxis.createIntegerTickUnits());
+		// 显示角度
+		numberaxis.setLabelAngle(Math.PI / 2.0D);
+
+		return mychart;
+	}
+
+	/**
+	 * 准备数据集
+	 * 
+	 * @param data
+	 *            源数据
+	 * @return Dataset
+	 */
+	private CategoryDataset createDataset(DataSet data) {
+		String series1 = null;
+
+		return DatasetUtilities
+				.createCategoryDataset(data.getRowKeys(), data.getColKeys(),
+						data.getData());
+	}
+
+}

@@ -1,0 +1,10 @@
+package app.util.exc;
+
+/**
+ *
+ * Exception handler definition.
+ */
+
+public interface ExceptionHandlerInterface {
+    public void handle(Exception e);
+}
