@@ -33,8 +33,10 @@ public class ExceptionTranslaterImpl implements ExceptionTranslaterInterface {
         if(e instanceof SQLException){
             DataAccessException d = translateSql((SQLException)e);
             c = new CustomizedException(d.getMessage(),d);
-        }else{
+        }else if(e instanceof CustomizedException){
             c = (CustomizedException)e;
+        }else{
+            c = new CustomizedException(e.getMessage(),e);
         }
         return c;
     }
