@@ -160,7 +160,7 @@ public class ReportXmlCreator {
 			}
 
 		}
-		ArrayList alignsList = reportTable != null ? this.calAligns(reportTable.getAligns()) : null;
+		ArrayList alignsList = reportTable != null && reportTable.getAligns() != null ? this.calAligns(reportTable.getAligns()) : null;
 		Node tableHeadNode = xmlDoc.createElement("report-table-head");
 		if (reportTable != null) {
 			this.setDataRow(xmlDoc, tableHeadNode, reportTable.getTableHead(),alignsList);
