@@ -3,7 +3,7 @@
 <%--
   例子：扮演调用报表的页面。
   把输入的表格(第一行为列名，其后每行为名称和数字，以逗号分隔)做成DataSet和报表代理，
-  放进session，再提供PDF、XLS下载。
+  放进session，再提供PDF、XLS下载和作图表单(不选行或列即取全部)。
 --%>
 <%
 request.setCharacterEncoding("UTF-8");
@@ -57,11 +57,34 @@ if (table == null) {
   <p><textarea name="table" rows="8" cols="50"><%= table %></textarea></p>
   <p><input type="submit" value="确定"></p>
 </form>
-<% if (proxyId != null) { %>
+<% if (proxyId != null) {
+    DataSet dataSet = ((DataSetWraper) session.getAttribute(ChartCreateAction.DATASET_ATTR_KEY)).getDataSet();
+    ChartForm chartForm = new ChartForm();
+%>
 <p>
   <a href="createPdfXls.do?proxyId=<%= proxyId %>&amp;outType=<%= PdfXlsForm.PDF_OUT_TYPE %>">下载PDF</a>
   <a href="createPdfXls.do?proxyId=<%= proxyId %>&amp;outType=<%= PdfXlsForm.XLS_OUT_TYPE %>">下载XLS</a>
 </p>
+<form method="post" action="chartCreate.do">
+  <input type="hidden" name="dataSrcId" value="<%= proxyId %>">
+  <select name="chartType">
+  <% for (int i = 0; i < chartForm.getChartTypes().length; i++) { %>
+    <option value="<%= chartForm.getChartTypes()[i] %>"><%= chartForm.getChartNames()[i] %></option>
+  <% } %>
+  </select>
+  <select name="selRowsId" multiple size="5">
+  <% for (int i = 0; i < dataSet.getRowKeys().length; i++) { %>
+    <option value="<%= dataSet.getRowKeysId()[i] %>"><%= dataSet.getRowKeys()[i] %></option>
+  <% } %>
+  </select>
+  <select name="selColsId" multiple size="5">
+  <% for (int i = 0; i < dataSet.getColKeys().length; i++) { %>
+    <option value="<%= dataSet.getColKeysId()[i] %>"><%= dataSet.getColKeys()[i] %></option>
+  <% } %>
+  </select>
+  <label><input type="checkbox" name="transposeFlag" value="true">转置</label>
+  <input type="submit" value="作图">
+</form>
 <% } %>
 </body>
 </html>

@@ -26,7 +26,7 @@ public class ChartCreatorTest {
         return ds;
     }
 
-    static void assertDrawn(ChartCreator creator, int width, int height) throws Exception {
+    public static void assertDrawn(ChartCreator creator, int width, int height) throws Exception {
         StringWriter map = new StringWriter();
         String name = creator.draw(width, height, new MockHttpSession(), new PrintWriter(map));
         File png = new File(System.getProperty("java.io.tmpdir"), name);
