@@ -66,8 +66,7 @@ public class ReportXlsCreator {
 	}
 	
 	public void createXls(String fileName){
-		try{
-			FileOutputStream fos = new FileOutputStream(fileName);
+		try(FileOutputStream fos = new FileOutputStream(fileName)){
 			this.createXls(fos);
 		}
 		catch (Exception ex){
@@ -76,8 +75,7 @@ public class ReportXlsCreator {
 	}
 	
 	public void createXls(File file){
-		try{
-			FileOutputStream fos = new FileOutputStream(file);
+		try(FileOutputStream fos = new FileOutputStream(file)){
 			this.createXls(fos);
 		}
 		catch (Exception ex){

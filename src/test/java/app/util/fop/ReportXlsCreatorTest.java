@@ -1,6 +1,7 @@
 package app.util.fop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -35,6 +36,10 @@ public class ReportXlsCreatorTest {
         File file = File.createTempFile("report", ".xls");
         file.deleteOnExit();
         new ReportXlsCreator(sample()).createXls(file);
+        // 写完后文件已关闭，进程不再打开它
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            assertFalse(fd.getCanonicalPath().equals(file.getCanonicalPath()));
+        }
 
         FileInputStream in = new FileInputStream(file);
         HSSFWorkbook wb = new HSSFWorkbook(new POIFSFileSystem(in));
