@@ -317,7 +317,7 @@ public class ReportXlsCreator {
 					}
 
 					for(int ii=j;ii<k;ii++){
-						cell = createCell(row,(short) j);
+						cell = createCell(row,(short) ii);
 						if(j == fromCell){
 							cell.setCellStyle(alignLeftHTStyle);
 						}
