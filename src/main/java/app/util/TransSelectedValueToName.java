@@ -957,7 +957,7 @@ public class TransSelectedValueToName {
 		} else if (wage.equals("3")) {
 			wagevalue = "2000-3000";
 		} else if (wage.equals("4")) {
-			wagevalue = "4000以上";
+			wagevalue = "3000以上";
 		}
 		return wagevalue;
 	}
@@ -1214,7 +1214,7 @@ public class TransSelectedValueToName {
 		} else if (code.equals("9")) {
 			result = "其他贷款";
 		} else if (code.equals("50")) {
-			result = "银行承兑汇票贴现\t";
+			result = "银行承兑汇票贴现";
 		} else if (code.equals("51")) {
 			result = "商业承兑汇票贴现";
 		} else if (code.equals("52")) {
