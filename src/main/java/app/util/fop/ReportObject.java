@@ -29,6 +29,10 @@ public class ReportObject implements Cloneable
         {
             o.reportTable = (ReportTableObject) reportTable.clone();
         }
+        if (reportTail != null)
+        {
+            o.reportTail = (ReportTailObject) reportTail.clone();
+        }
         return o;
     }
     
