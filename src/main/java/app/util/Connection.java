@@ -55,9 +55,10 @@ public class Connection {
                     newcon3.close();
                 }
             } catch (Exception e) {
-                newcon1.close();
-                newcon2.close();
+                // 倒序重试:先关出错连接之后未关的连接,出错的连接最后重试
                 newcon3.close();
+                newcon2.close();
+                newcon1.close();
                 throw e;
             }
         } catch (SQLException sqlex) {
