@@ -3,6 +3,7 @@ package app.util.chart;
 import org.jfree.chart.ChartColor;
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.JFreeChart;
+import org.jfree.chart.Legend;
 import org.jfree.chart.StandardLegend;
 import org.jfree.chart.axis.CategoryLabelPositions;
 import org.jfree.chart.axis.NumberAxis;
@@ -45,7 +46,7 @@ public class ChartBar3DCreator extends ChartCreator {
 		barchart.setBackgroundPaint(ChartColor.white);
 		StandardLegend standardlegend = (StandardLegend) barchart
 				.getLegend();
-		standardlegend.setAnchor(178);
+		standardlegend.setAnchor(Legend.EAST_NORTHEAST);
 
 		// 获取plot
 		CategoryPlot categoryplot = barchart.getCategoryPlot();
@@ -84,8 +85,6 @@ public class ChartBar3DCreator extends ChartCreator {
 	 * @return Dataset
 	 */
 	private CategoryDataset createDataset(DataSet data) {
-		String series1 = null;
-
 		return DatasetUtilities
 				.createCategoryDataset(data.getRowKeys(), data.getColKeys(),
 						data.getData());

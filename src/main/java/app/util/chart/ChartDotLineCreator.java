@@ -3,6 +3,7 @@ package app.util.chart;
 import org.jfree.chart.ChartColor;
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.JFreeChart;
+import org.jfree.chart.Legend;
 import org.jfree.chart.StandardLegend;
 import org.jfree.chart.axis.CategoryLabelPositions;
 import org.jfree.chart.axis.NumberAxis;
@@ -43,7 +44,7 @@ public class ChartDotLineCreator extends ChartCreator {
 		mychart.setBackgroundPaint(ChartColor.white);
 		StandardLegend standardlegend = (StandardLegend) mychart
 				.getLegend();
-		standardlegend.setAnchor(178);
+		standardlegend.setAnchor(Legend.EAST_NORTHEAST);
 		standardlegend.setDisplaySeriesShapes(true);
 		standardlegend.setShapeScaleX(1.5D);
 		standardlegend.setShapeScaleY(1.5D);
@@ -82,8 +83,6 @@ public class ChartDotLineCreator extends ChartCreator {
 	 * @return Dataset
 	 */
 	private CategoryDataset createDataset(DataSet data) {
-		String series1 = null;
-
 		return DatasetUtilities
 				.createCategoryDataset(data.getRowKeys(), data.getColKeys(),
 						data.getData());

@@ -3,6 +3,7 @@ package app.util.chart;
 import org.jfree.chart.ChartColor;
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.JFreeChart;
+import org.jfree.chart.Legend;
 import org.jfree.chart.StandardLegend;
 import org.jfree.chart.axis.CategoryLabelPositions;
 import org.jfree.chart.axis.NumberAxis;
@@ -44,7 +45,7 @@ public class ChartLineCombinedBarCreator extends ChartCreator {
 		// 设置图例的位置和背景等
 		mychart.setBackgroundPaint(ChartColor.white);
 		StandardLegend standardlegend = (StandardLegend) mychart.getLegend();
-		standardlegend.setAnchor(178);
+		standardlegend.setAnchor(Legend.EAST_NORTHEAST);
 
 		CategoryPlot categoryplot = mychart.getCategoryPlot();
 		categoryplot.setBackgroundPaint(ChartColor.white);

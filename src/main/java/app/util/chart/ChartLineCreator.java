@@ -3,6 +3,7 @@ package app.util.chart;
 import org.jfree.chart.ChartColor;
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.JFreeChart;
+import org.jfree.chart.Legend;
 import org.jfree.chart.StandardLegend;
 import org.jfree.chart.axis.CategoryLabelPositions;
 import org.jfree.chart.axis.NumberAxis;
@@ -46,7 +47,7 @@ public class ChartLineCreator extends ChartCreator {
 		// 设置legend的位置和背景等
 		mychart.setBackgroundPaint(ChartColor.white);
 		StandardLegend standardlegend = (StandardLegend) mychart.getLegend();
-		standardlegend.setAnchor(178);
+		standardlegend.setAnchor(Legend.EAST_NORTHEAST);
 		standardlegend.setDisplaySeriesLines(true);
 
 		// 获取plot图标对象
@@ -84,8 +85,6 @@ public class ChartLineCreator extends ChartCreator {
 	 * @return Dataset
 	 */
 	private CategoryDataset createDataset(DataSet data) {
-		String series1 = null;
-
 		return DatasetUtilities
 				.createCategoryDataset(data.getRowKeys(), data.getColKeys(), data.getData());
 	}

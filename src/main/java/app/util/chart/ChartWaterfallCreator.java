@@ -3,6 +3,7 @@ package app.util.chart;
 import org.jfree.chart.ChartColor;
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.JFreeChart;
+import org.jfree.chart.Legend;
 import org.jfree.chart.StandardLegend;
 import org.jfree.chart.axis.CategoryLabelPositions;
 import org.jfree.chart.axis.NumberAxis;
@@ -49,9 +50,9 @@ public class ChartWaterfallCreator
 
     // 设置图例的位置
     StandardLegend legend = (StandardLegend) jfreechart.getLegend();
-    legend.setAnchor(178);
+    legend.setAnchor(Legend.EAST_NORTHEAST);
 
-    final CategoryPlot plot = (CategoryPlot) jfreechart.getCategoryPlot();
+    final CategoryPlot plot = jfreechart.getCategoryPlot();
 
     plot.setForegroundAlpha(0.5f);
     plot.setBackgroundPaint(ChartColor.white);
