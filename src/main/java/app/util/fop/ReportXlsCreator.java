@@ -22,6 +22,7 @@ import org.apache.poi.hssf.usermodel.HSSFHeader;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.hssf.util.HSSFColor;
 import org.apache.poi.hssf.util.Region;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -180,7 +181,7 @@ public class ReportXlsCreator {
 					sheet.setColumnWidth((short)i,(short)3000);
 				}
 				else{
-					sheet.setColumnWidth((short)i,(short)((int)(Integer.parseInt(strTemp) * 40)));
+					sheet.setColumnWidth((short)i,(short)(Integer.parseInt(strTemp) * 40));
 				}
 				i++;
 			}
@@ -212,7 +213,6 @@ public class ReportXlsCreator {
 
 		fromRow = 2+this.getRows(reportHead);
 		fromCell = 0;
-		Node reportTable = xmlDoc.getElementsByTagName("report-table").item(0);
 		Node tableHead = xmlDoc.getElementsByTagName("report-table-head").item(0);
 		this.createReportTableHead(tableHead,sheet,fromRow,fromCell);
 
@@ -265,14 +265,12 @@ public class ReportXlsCreator {
 	private void createReportHeadTail(Node node,HSSFSheet sheet,int fromRow,int fromCell){
 		int cellCount = this.cellCount;
 		int colCount = this.getColumns(node);
-		int aveColNum = 0;
 		if(colCount == 0){
 			return;
 		}
 		if(cellCount < colCount ){
 			cellCount = colCount;
 		}
-		aveColNum = cellCount/colCount+1;
 		NodeList nodeList = ((Element)node).getElementsByTagName("data-row");
 
 		if (nodeList == null || nodeList.getLength() == 0) {
@@ -452,7 +450,7 @@ public class ReportXlsCreator {
 	}
 
 	private int getTableCols(){
-		Node node = (Element)xmlDoc.getElementsByTagName("report-table-head").item(0);
+		Node node = xmlDoc.getElementsByTagName("report-table-head").item(0);
 		return getColumns(node);
 	}
 
@@ -508,7 +506,7 @@ public class ReportXlsCreator {
 
 	private HSSFCellStyle createTableHeadStyle(){
 		HSSFCellStyle cellStyle = createTableStyle();
-		cellStyle.setFillForegroundColor((short) 26);
+		cellStyle.setFillForegroundColor(HSSFColor.LEMON_CHIFFON.index);
 		cellStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 
 		HSSFFont font = getDefaulFont();
@@ -519,7 +517,7 @@ public class ReportXlsCreator {
 	}
 
 	private HSSFCell createCell(HSSFRow row,short index){
-		HSSFCell cell = row.createCell((short)index);
+		HSSFCell cell = row.createCell(index);
         cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 		return cell;
 	}
@@ -538,13 +536,13 @@ public class ReportXlsCreator {
 		cellStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 		cellStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_CENTER);
 		cellStyle.setBorderBottom(HSSFCellStyle.BORDER_MEDIUM);
-		cellStyle.setBottomBorderColor((short) 55);
+		cellStyle.setBottomBorderColor(HSSFColor.GREY_40_PERCENT.index);
 		cellStyle.setBorderLeft(HSSFCellStyle.BORDER_MEDIUM);
-		cellStyle.setLeftBorderColor((short) 55);
+		cellStyle.setLeftBorderColor(HSSFColor.GREY_40_PERCENT.index);
 		cellStyle.setBorderRight(HSSFCellStyle.BORDER_MEDIUM);
-		cellStyle.setRightBorderColor((short) 55);
+		cellStyle.setRightBorderColor(HSSFColor.GREY_40_PERCENT.index);
 		cellStyle.setBorderTop(HSSFCellStyle.BORDER_MEDIUM);
-		cellStyle.setTopBorderColor((short) 55);
+		cellStyle.setTopBorderColor(HSSFColor.GREY_40_PERCENT.index);
 		return cellStyle;
 	}
 
