@@ -11,7 +11,6 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.struts.action.Action;
-import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -24,7 +23,6 @@ import org.apache.struts.action.ActionMapping;
 public class CreatePdfXlsAction
     extends Action {
   public ActionForward perform(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
-    new ActionErrors();
     PdfXlsForm auForm = (PdfXlsForm) form;
     try {
       PdfXlsCreatorProxy proxy = (PdfXlsCreatorProxy) request.getSession().getAttribute(PdfXlsCreatorProxy.PROXY_ATTR);
